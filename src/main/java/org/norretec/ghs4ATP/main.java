@@ -678,6 +678,8 @@ int _n = 0;
 // _satz ends as the index of the last piece. A cut before a dash advances it, but the final piece
 // is stored at _satz without advancing. "A-B-C" fills slots 0..2 and leaves _satz at 2.
 _satz = (int) (0);
+// With nothing picked no piece is stored, so slot 0 must not keep the last round's piece.
+mostCurrent._hsaetze[0] = "";
 // split hsatz at each "-" into hsaetze
 while (mostCurrent._hsatz.equals("")==anywheresoftware.b4a.keywords.Common.False) {
 _anzhsatz = "";
@@ -714,6 +716,7 @@ int _n = 0;
 String _verbunden = "";
 // _satzp ends as the index of the last piece, like _satz in _trennen.
 _satzp = (int) (0);
+mostCurrent._psaetze[0] = "";
 // split psatz at each "-" into psaetze
 while (mostCurrent._psatz.equals("")==anywheresoftware.b4a.keywords.Common.False) {
 _anzpsatz = "";
