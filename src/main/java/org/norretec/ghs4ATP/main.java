@@ -356,8 +356,12 @@ public static String  _auswahl_itemclick(int _position,Object _value) throws Exc
 // _punkte is incremented before the store, so _betrag slot 0 is never written and readers start at
 // 1. Picking the same row twice stores it twice.
 _punkte = (int) (_punkte+1);
-// Set overwrites an existing slot. The "0" entries that _start adds provide those slots.
-mostCurrent._betrag.Set(_punkte,(Object)(_position));
+// Set overwrites an existing slot. The "0" entries that _start adds provide those slots; a pick
+// past them is added.
+if (_punkte<mostCurrent._betrag.getSize()) { 
+mostCurrent._betrag.Set(_punkte,(Object)(_position));}
+else {
+mostCurrent._betrag.Add((Object)(_position));};
 // Titles are appended with no separator, as a running record of the picks.
 _txt = _txt+BA.ObjectToString(mostCurrent._key.Get(_position));
 mostCurrent._meintext.setText(_txt);
@@ -438,8 +442,7 @@ _ghs07 = false;
 _ghs08 = false;
 _ghs09 = false;
 mostCurrent._hsatz = "";
-// At most 50 H pieces and 100 P pieces per summary. The split writes by index, so more pieces run
-// past the array.
+// The split writes by index, so _trennen and _trennenp size these anew for each summary.
 mostCurrent._hsaetze = new String[(int) (50)];
 java.util.Arrays.fill(mostCurrent._hsaetze,"");
 mostCurrent._psaetze = new String[(int) (100)];
@@ -678,7 +681,9 @@ int _n = 0;
 // _satz ends as the index of the last piece. A cut before a dash advances it, but the final piece
 // is stored at _satz without advancing. "A-B-C" fills slots 0..2 and leaves _satz at 2.
 _satz = (int) (0);
-// With nothing picked no piece is stored, so slot 0 must not keep the last round's piece.
+// One slot more than the text has characters always holds every piece. With nothing picked no
+// piece is stored, so slot 0 is set empty.
+mostCurrent._hsaetze = new String[(int) (mostCurrent._hsatz.length()+1)];
 mostCurrent._hsaetze[0] = "";
 // split hsatz at each "-" into hsaetze
 while (mostCurrent._hsatz.equals("")==anywheresoftware.b4a.keywords.Common.False) {
@@ -716,6 +721,7 @@ int _n = 0;
 String _verbunden = "";
 // _satzp ends as the index of the last piece, like _satz in _trennen.
 _satzp = (int) (0);
+mostCurrent._psaetze = new String[(int) (mostCurrent._psatz.length()+1)];
 mostCurrent._psaetze[0] = "";
 // split psatz at each "-" into psaetze
 while (mostCurrent._psatz.equals("")==anywheresoftware.b4a.keywords.Common.False) {

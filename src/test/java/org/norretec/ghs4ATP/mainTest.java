@@ -122,6 +122,17 @@ public class mainTest {
     }
 
     @Test
+    public void fertigSumsUpEveryCategoryPickedAtOnce() {
+        launch();
+        for (int row = 0; row < 95; row++)
+            pick(row);
+        tap(activity._fertig.getObject());
+        assertPictograms(1, 2, 3, 4, 5, 6, 7, 8, 9);
+        assertTrue(text(), text().startsWith("\nGefahr\nH200-H201-"));
+        assertTrue(text().endsWith("Ozone 1\nGHS07\nAchtung\nH420\nP502\n\n"));
+    }
+
+    @Test
     public void neuStartsANewRound() {
         launch();
         pick(FLAM_LIQ_3, ACUTE_TOX_3_ORAL);
