@@ -3,19 +3,19 @@
 package ADR.stringdemo;
 
 public class stringfunctions {
-    public int _vvv1(String s) {
+    public int _length(String s) {
         return s.length();
     }
 
-    public int _vv6(String s, String find) {
+    public int _indexof(String s, String find) {
         return s.indexOf(find);
     }
 
-    public String _vv0(String s, long count) {
+    public String _left(String s, long count) {
         return s.substring(0, (int) count);
     }
 
-    public String _vvv7(String s, long count) {
+    public String _right(String s, long count) {
         return s.substring(s.length() - (int) count);
     }
 }

@@ -688,14 +688,14 @@ mostCurrent._hsaetze[0] = "";
 // split hsatz at each "-" into hsaetze
 while (mostCurrent._hsatz.equals("")==anywheresoftware.b4a.keywords.Common.False) {
 _anzhsatz = "";
-_anzhsatz = BA.NumberToString(mostCurrent._sf._vvv1(mostCurrent._hsatz));
+_anzhsatz = BA.NumberToString(mostCurrent._sf._length(mostCurrent._hsatz));
 _stg = "";
-_stg = BA.NumberToString(mostCurrent._sf._vv6(mostCurrent._hsatz,"-"));
+_stg = BA.NumberToString(mostCurrent._sf._indexof(mostCurrent._hsatz,"-"));
 // The loop ends only once _hsatz is empty, so every pass must either shorten it or reach the -1
 // branch that stores the rest whole.
 if (_stg.equals(BA.NumberToString(-1))==anywheresoftware.b4a.keywords.Common.False) {
-mostCurrent._hsaetze[_satz] = mostCurrent._sf._vv0(mostCurrent._hsatz,(long)(Double.parseDouble(_stg)));
-mostCurrent._hsatz = mostCurrent._sf._vvv7(mostCurrent._hsatz,(long)(Double.parseDouble(_anzhsatz)-Double.parseDouble(_stg)-1));
+mostCurrent._hsaetze[_satz] = mostCurrent._sf._left(mostCurrent._hsatz,(long)(Double.parseDouble(_stg)));
+mostCurrent._hsatz = mostCurrent._sf._right(mostCurrent._hsatz,(long)(Double.parseDouble(_anzhsatz)-Double.parseDouble(_stg)-1));
 _satz = (int) (_satz+1);
  };
 if (_stg.equals(BA.NumberToString(-1))==anywheresoftware.b4a.keywords.Common.True) {
@@ -726,16 +726,16 @@ mostCurrent._psaetze[0] = "";
 // split psatz at each "-" into psaetze
 while (mostCurrent._psatz.equals("")==anywheresoftware.b4a.keywords.Common.False) {
 _anzpsatz = "";
-_anzpsatz = BA.NumberToString(mostCurrent._sf._vvv1(mostCurrent._psatz));
+_anzpsatz = BA.NumberToString(mostCurrent._sf._length(mostCurrent._psatz));
 _stg = "";
-_stg = BA.NumberToString(mostCurrent._sf._vv6(mostCurrent._psatz,"-"));
+_stg = BA.NumberToString(mostCurrent._sf._indexof(mostCurrent._psatz,"-"));
 if (_stg.equals(BA.NumberToString(-1))==anywheresoftware.b4a.keywords.Common.False) {
-mostCurrent._psaetze[_satzp] = mostCurrent._sf._vv0(mostCurrent._psatz,(long)(Double.parseDouble(_stg)));
+mostCurrent._psaetze[_satzp] = mostCurrent._sf._left(mostCurrent._psatz,(long)(Double.parseDouble(_stg)));
 // An empty piece becomes "Kein P-Satz", so an entry without P text still yields a visible item.
 // Repeats of it collapse in the dedup.
 if (mostCurrent._psaetze[_satzp].equals("")) { 
 mostCurrent._psaetze[_satzp] = "Kein P-Satz";};
-mostCurrent._psatz = mostCurrent._sf._vvv7(mostCurrent._psatz,(long)(Double.parseDouble(_anzpsatz)-Double.parseDouble(_stg)-1));
+mostCurrent._psatz = mostCurrent._sf._right(mostCurrent._psatz,(long)(Double.parseDouble(_anzpsatz)-Double.parseDouble(_stg)-1));
 // A remainder of just "-" is cleared, ending the loop.
 if (mostCurrent._psatz.equals("-")) { 
 mostCurrent._psatz = "";};
