@@ -367,13 +367,13 @@ _txt = _txt+BA.ObjectToString(mostCurrent._key.Get(_position));
 mostCurrent._meintext.setText(_txt);
 return "";
 }
-public static anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper  _createscaledbitmap(anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _input,int _w,int _h,boolean _true2) throws Exception{
+public static anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper  _createscaledbitmap(anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _input,int _w,int _h,boolean _filter) throws Exception{
 anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _out = null;
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _out = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 // calls Bitmap.createScaledBitmap through reflection
-_out.setObject((android.graphics.Bitmap)(_r.RunStaticMethod("android.graphics.Bitmap","createScaledBitmap",new Object[]{(Object)(_input.getObject()),(Object)(_w),(Object)(_h),(Object)(_true2)},new String[]{"android.graphics.Bitmap","java.lang.int","java.lang.int","java.lang.boolean"})));
+_out.setObject((android.graphics.Bitmap)(_r.RunStaticMethod("android.graphics.Bitmap","createScaledBitmap",new Object[]{(Object)(_input.getObject()),(Object)(_w),(Object)(_h),(Object)(_filter)},new String[]{"android.graphics.Bitmap","java.lang.int","java.lang.int","java.lang.boolean"})));
 return _out;
 }
 public static String  _fertig_click() throws Exception{
