@@ -322,26 +322,26 @@ public static String  _activity_create(boolean _firstTime) throws Exception{
 // fixed position.
 mostCurrent._activity.LoadLayout("Haupt",mostCurrent.activityBA);
 mostCurrent._meintext.Initialize(mostCurrent.activityBA,"");
-mostCurrent._ergebnis.getPanel().AddView((android.view.View)(mostCurrent._meintext.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
-mostCurrent._meintext.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (0),(int) (0)));
+mostCurrent._ergebnis.getPanel().AddView(mostCurrent._meintext.getObject(),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA));
+mostCurrent._meintext.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(0,0,0));
 mostCurrent._meintext.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._meintext.setTextSize((float) (20));
+mostCurrent._meintext.setTextSize(20);
 // A view can have only one parent. Every AddView of _auswahl and _ergebnis is preceded by
 // RemoveView.
 mostCurrent._auswahl.RemoveView();
 _ladeliste();
 _start();
 // pictogram images, index 0 is shown when no pictogram applies
-mostCurrent._ghs[(int) (0)].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ghs00.png");
-mostCurrent._ghs[(int) (1)].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ghs01.png");
-mostCurrent._ghs[(int) (2)].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ghs02.png");
-mostCurrent._ghs[(int) (3)].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ghs03.png");
-mostCurrent._ghs[(int) (4)].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ghs04.png");
-mostCurrent._ghs[(int) (5)].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ghs05.png");
-mostCurrent._ghs[(int) (6)].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ghs06.png");
-mostCurrent._ghs[(int) (7)].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ghs07.png");
-mostCurrent._ghs[(int) (8)].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ghs08.png");
-mostCurrent._ghs[(int) (9)].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ghs09.png");
+mostCurrent._ghs[0].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ghs00.png");
+mostCurrent._ghs[1].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ghs01.png");
+mostCurrent._ghs[2].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ghs02.png");
+mostCurrent._ghs[3].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ghs03.png");
+mostCurrent._ghs[4].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ghs04.png");
+mostCurrent._ghs[5].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ghs05.png");
+mostCurrent._ghs[6].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ghs06.png");
+mostCurrent._ghs[7].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ghs07.png");
+mostCurrent._ghs[8].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ghs08.png");
+mostCurrent._ghs[9].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ghs09.png");
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -357,9 +357,9 @@ _punkte = (int) (_punkte+1);
 // Set overwrites an existing slot. The "0" entries that _start adds provide those slots; a pick
 // past them is added.
 if (_punkte<mostCurrent._betrag.getSize()) { 
-mostCurrent._betrag.Set(_punkte,(Object)(_position));}
+mostCurrent._betrag.Set(_punkte,_position);}
 else {
-mostCurrent._betrag.Add((Object)(_position));};
+mostCurrent._betrag.Add(_position);};
 // Titles are appended with no separator, as a running record of the picks.
 _txt = _txt+BA.ObjectToString(mostCurrent._key.Get(_position));
 mostCurrent._meintext.setText(_txt);
@@ -371,7 +371,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _out = null;
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _out = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 // calls Bitmap.createScaledBitmap through reflection
-_out.setObject((android.graphics.Bitmap)(_r.RunStaticMethod("android.graphics.Bitmap","createScaledBitmap",new Object[]{(Object)(_input.getObject()),(Object)(_w),(Object)(_h),(Object)(_filter)},new String[]{"android.graphics.Bitmap","java.lang.int","java.lang.int","java.lang.boolean"})));
+_out.setObject((android.graphics.Bitmap)(_r.RunStaticMethod("android.graphics.Bitmap","createScaledBitmap",new Object[]{_input.getObject(),_w,_h,_filter},new String[]{"android.graphics.Bitmap","java.lang.int","java.lang.int","java.lang.boolean"})));
 return _out;
 }
 public static String  _fertig_click() throws Exception{
@@ -420,11 +420,11 @@ mostCurrent._strutil = new anywheresoftware.b4a.objects.StringUtils();
 mostCurrent._sf = new ADR.stringdemo.stringfunctions();
 // Ten bitmaps: index 0 is the placeholder, indices 1 to 9 match the GHS numbers stored in
 // _piktoaus.
-mostCurrent._ghs = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper[(int) (10)];
+mostCurrent._ghs = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper[10];
 for (int _k = 0; _k < mostCurrent._ghs.length; _k++) {
 mostCurrent._ghs[_k] = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 }
-mostCurrent._bild = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper[(int) (9)];
+mostCurrent._bild = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper[9];
 for (int _k = 0; _k < mostCurrent._bild.length; _k++) {
 mostCurrent._bild[_k] = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 }
@@ -441,9 +441,9 @@ _ghs08 = false;
 _ghs09 = false;
 mostCurrent._hsatz = "";
 // The split writes by index, so _trennen and _trennenp size these anew for each summary.
-mostCurrent._hsaetze = new String[(int) (50)];
+mostCurrent._hsaetze = new String[50];
 java.util.Arrays.fill(mostCurrent._hsaetze,"");
-mostCurrent._psaetze = new String[(int) (100)];
+mostCurrent._psaetze = new String[100];
 java.util.Arrays.fill(mostCurrent._psaetze,"");
 mostCurrent._psatz = "";
 _achtung = false;
@@ -455,8 +455,8 @@ _satzp = 0;
 mostCurrent._ausgabeh = "";
 mostCurrent._ausgabepp = "";
 // Nine slots, one per possible pictogram flag, so all nine set at once still fit.
-_piktoaus = new int[(int) (9)];
-mostCurrent._imageviewerg = new anywheresoftware.b4a.objects.ImageViewWrapper[(int) (10)];
+_piktoaus = new int[9];
+mostCurrent._imageviewerg = new anywheresoftware.b4a.objects.ImageViewWrapper[10];
 for (int _k = 0; _k < mostCurrent._imageviewerg.length; _k++) {
 mostCurrent._imageviewerg[_k] = new anywheresoftware.b4a.objects.ImageViewWrapper();
 }
@@ -483,7 +483,7 @@ final double step1 = 1;
 final double limit1 = _zahl;
 for (_i = 0 ; (step1 > 0 && _i <= limit1) || (step1 < 0 && _i >= limit1); _i = ((double)(0 + _i) + step1) ) {
 // Filled with placeholders first so the next loop can Set by index.
-mostCurrent._key.Add((Object)("leer"));
+mostCurrent._key.Add("leer");
  }
 };
 {
@@ -652,15 +652,15 @@ return "";
 public static String  _start() throws Exception{
 double _i = 0;
 mostCurrent._auswahl.RemoveView();
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._auswahl.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (50),mostCurrent.activityBA));
+mostCurrent._activity.AddView(mostCurrent._auswahl.getObject(),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(50,mostCurrent.activityBA));
 mostCurrent._ergebnis.RemoveView();
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._ergebnis.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (50),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (40),mostCurrent.activityBA));
-_punkte = (int) (0);
+mostCurrent._activity.AddView(mostCurrent._ergebnis.getObject(),0,anywheresoftware.b4a.keywords.Common.PerYToCurrent(50,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(40,mostCurrent.activityBA));
+_punkte = 0;
 {
 final double step4 = 1;
 final double limit4 = 10;
 for (_i = 0 ; (step4 > 0 && _i <= limit4) || (step4 < 0 && _i >= limit4); _i = ((double)(0 + _i) + step4) ) {
-mostCurrent._betrag.Add((Object)("0"));
+mostCurrent._betrag.Add("0");
  }
 };
 mostCurrent._txt = "";
@@ -669,7 +669,7 @@ mostCurrent._text1 = mostCurrent._text1+"Dies ist ein Testsystem. Mit diesem Sys
 mostCurrent._text1 = mostCurrent._text1+anywheresoftware.b4a.keywords.Common.CRLF+"ACHTUNG, dies ist eine frühe Betaversion. Fehler sind wahrscheinlich. Im Zweifelsfalle ist die original EU Dokumentation gültig.";
 mostCurrent._text1 = mostCurrent._text1+anywheresoftware.b4a.keywords.Common.CRLF+"Dies ist nach VO 1272/2008 bis 4. ATP = VO 487/2013 erstellt.";
 mostCurrent._meintext.setText(mostCurrent._text1);
-mostCurrent._ergebnis.setScrollPosition((int) (0));
+mostCurrent._ergebnis.setScrollPosition(0);
 return "";
 }
 public static String  _trennen() throws Exception{
@@ -678,10 +678,10 @@ String _stg = "";
 int _n = 0;
 // _satz ends as the index of the last piece. A cut before a dash advances it, but the final piece
 // is stored at _satz without advancing. "A-B-C" fills slots 0..2 and leaves _satz at 2.
-_satz = (int) (0);
+_satz = 0;
 // One slot more than the text has characters always holds every piece. With nothing picked no
 // piece is stored, so slot 0 is set empty.
-mostCurrent._hsaetze = new String[(int) (mostCurrent._hsatz.length()+1)];
+mostCurrent._hsaetze = new String[mostCurrent._hsatz.length()+1];
 mostCurrent._hsaetze[0] = "";
 // split hsatz at each "-" into hsaetze
 while (mostCurrent._hsatz.equals("")==anywheresoftware.b4a.keywords.Common.False) {
@@ -718,8 +718,8 @@ String _stg = "";
 int _n = 0;
 String _verbunden = "";
 // _satzp ends as the index of the last piece, like _satz in _trennen.
-_satzp = (int) (0);
-mostCurrent._psaetze = new String[(int) (mostCurrent._psatz.length()+1)];
+_satzp = 0;
+mostCurrent._psaetze = new String[mostCurrent._psatz.length()+1];
 mostCurrent._psaetze[0] = "";
 // split psatz at each "-" into psaetze
 while (mostCurrent._psatz.equals("")==anywheresoftware.b4a.keywords.Common.False) {
@@ -762,7 +762,7 @@ int _zeile = 0;
 // height minus 10%y minus the 10%x row.
 mostCurrent._auswahl.RemoveView();
 mostCurrent._ergebnis.RemoveView();
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._ergebnis.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA)));
+mostCurrent._activity.AddView(mostCurrent._ergebnis.getObject(),0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(10,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.PerYToCurrent(10,mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.PerXToCurrent(10,mostCurrent.activityBA));
 mostCurrent._hsatz = "";
 mostCurrent._psatz = "";
 _achtung = anywheresoftware.b4a.keywords.Common.False;
@@ -832,7 +832,7 @@ mostCurrent._signalwort = "Achtung";};
 if (_gefahr==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._signalwort = "Gefahr";};
 // Flags are booleans, so a pictogram named by several picks counts once. The total is at most 9.
-_piktogramme = (int) (0);
+_piktogramme = 0;
 if (_ghs01) { 
 _piktogramme = (int) (_piktogramme+1);};
 if (_ghs02) { 
@@ -853,43 +853,43 @@ if (_ghs09) {
 _piktogramme = (int) (_piktogramme+1);};
 // Each flag is cleared as it is copied, so each pass fills at least one slot and the loop ends.
 // Slots hold ascending GHS numbers.
-_s = (int) (0);
+_s = 0;
 // collect the numbers of the set pictograms into piktoaus
 while (_s<_piktogramme) {
 if (_ghs01) { 
-_piktoaus[_s] = (int) (1);
+_piktoaus[_s] = 1;
 _ghs01 = anywheresoftware.b4a.keywords.Common.False;
 _s = (int) (_s+1);};
 if (_ghs02) { 
-_piktoaus[_s] = (int) (2);
+_piktoaus[_s] = 2;
 _ghs02 = anywheresoftware.b4a.keywords.Common.False;
 _s = (int) (_s+1);};
 if (_ghs03) { 
-_piktoaus[_s] = (int) (3);
+_piktoaus[_s] = 3;
 _ghs03 = anywheresoftware.b4a.keywords.Common.False;
 _s = (int) (_s+1);};
 if (_ghs04) { 
-_piktoaus[_s] = (int) (4);
+_piktoaus[_s] = 4;
 _ghs04 = anywheresoftware.b4a.keywords.Common.False;
 _s = (int) (_s+1);};
 if (_ghs05) { 
-_piktoaus[_s] = (int) (5);
+_piktoaus[_s] = 5;
 _ghs05 = anywheresoftware.b4a.keywords.Common.False;
 _s = (int) (_s+1);};
 if (_ghs06) { 
-_piktoaus[_s] = (int) (6);
+_piktoaus[_s] = 6;
 _ghs06 = anywheresoftware.b4a.keywords.Common.False;
 _s = (int) (_s+1);};
 if (_ghs07) { 
-_piktoaus[_s] = (int) (7);
+_piktoaus[_s] = 7;
 _ghs07 = anywheresoftware.b4a.keywords.Common.False;
 _s = (int) (_s+1);};
 if (_ghs08) { 
-_piktoaus[_s] = (int) (8);
+_piktoaus[_s] = 8;
 _ghs08 = anywheresoftware.b4a.keywords.Common.False;
 _s = (int) (_s+1);};
 if (_ghs09) { 
-_piktoaus[_s] = (int) (9);
+_piktoaus[_s] = 9;
 _ghs09 = anywheresoftware.b4a.keywords.Common.False;
 _s = (int) (_s+1);};
  }
@@ -909,16 +909,16 @@ final double limit110 = _piktogramme-1;
 for (_i = 0 ; (step110 > 0 && _i <= limit110) || (step110 < 0 && _i >= limit110); _i = ((double)(0 + _i) + step110) ) {
 // Pictograms are squares one ninth of the activity width. On a 720 px wide screen each is 80 px,
 // placed at x = 0, 80, 160 and so on, and nine fill the row.
-mostCurrent._bild[(int) (_i)] = _createscaledbitmap(mostCurrent._ghs[_piktoaus[(int) (_i)]],(int)(Double.parseDouble(_xw)/(double)9),(int)(Double.parseDouble(_xw)/(double)9),anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._imageviewerg[(int) (_i)].getObject()),(int) (_i*Double.parseDouble(_xw)/(double)9),(int) (0),(int) (Double.parseDouble(_xw)/(double)9),(int) (Double.parseDouble(_xw)/(double)9));
-mostCurrent._imageviewerg[(int) (_i)].setBitmap((android.graphics.Bitmap)(mostCurrent._bild[(int) (_i)].getObject()));
+mostCurrent._bild[(int) (_i)] = _createscaledbitmap(mostCurrent._ghs[_piktoaus[(int) (_i)]],(int)(Double.parseDouble(_xw)/9),(int)(Double.parseDouble(_xw)/9),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._activity.AddView(mostCurrent._imageviewerg[(int) (_i)].getObject(),(int) (_i*Double.parseDouble(_xw)/9),0,(int) (Double.parseDouble(_xw)/9),(int) (Double.parseDouble(_xw)/9));
+mostCurrent._imageviewerg[(int) (_i)].setBitmap(mostCurrent._bild[(int) (_i)].getObject());
  }
 };
 if (_piktogramme==0) { 
-mostCurrent._bild[(int) (0)] = _createscaledbitmap(mostCurrent._ghs[(int) (0)],(int)(Double.parseDouble(_xw)/(double)9),(int)(Double.parseDouble(_xw)/(double)9),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._bild[0] = _createscaledbitmap(mostCurrent._ghs[0],(int)(Double.parseDouble(_xw)/9),(int)(Double.parseDouble(_xw)/9),anywheresoftware.b4a.keywords.Common.True);
 // The loop did not run, so _i is still 0 and the placeholder sits at x 0.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._imageviewerg[(int) (0)].getObject()),(int) (_i*Double.parseDouble(_xw)/(double)9),(int) (0),(int) (Double.parseDouble(_xw)/(double)9),(int) (Double.parseDouble(_xw)/(double)9));
-mostCurrent._imageviewerg[(int) (0)].setBitmap((android.graphics.Bitmap)(mostCurrent._bild[(int) (0)].getObject()));
+mostCurrent._activity.AddView(mostCurrent._imageviewerg[0].getObject(),(int) (_i*Double.parseDouble(_xw)/9),0,(int) (Double.parseDouble(_xw)/9),(int) (Double.parseDouble(_xw)/9));
+mostCurrent._imageviewerg[0].setBitmap(mostCurrent._bild[0].getObject());
  };
 mostCurrent._ausgabetext = mostCurrent._ausgabetext+anywheresoftware.b4a.keywords.Common.CRLF;
 mostCurrent._ausgabetext = mostCurrent._ausgabetext+mostCurrent._signalwort+anywheresoftware.b4a.keywords.Common.CRLF+mostCurrent._ausgabeh+anywheresoftware.b4a.keywords.Common.CRLF+mostCurrent._ausgabepp+anywheresoftware.b4a.keywords.Common.CRLF+"-----------------------"+anywheresoftware.b4a.keywords.Common.CRLF;
@@ -947,7 +947,7 @@ String _strhoehe = "";
 _strhoehe = BA.NumberToString(mostCurrent._strutil.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._meintext.getObject()),_txt));
 mostCurrent._ergebnis.getPanel().setHeight((int) (Double.parseDouble(_strhoehe)));
 mostCurrent._meintext.setHeight((int) (Double.parseDouble(_strhoehe)));
-mostCurrent._ergebnis.setScrollPosition((int) (0));
+mostCurrent._ergebnis.setScrollPosition(0);
 mostCurrent._auswahl.RemoveView();
 // Lets queued UI messages run, so the new views and sizes are applied before the click handler
 // returns.
