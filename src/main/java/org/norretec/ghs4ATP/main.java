@@ -289,8 +289,7 @@ public class main extends Activity implements B4AActivity{
         if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
         	// Posted rather than raised directly so the resume event runs after onResume returns.
         	// ResumeMessage drops it if another instance has become current by then.
-        	ResumeMessage rm = new ResumeMessage(mostCurrent);
-        	BA.handler.post(rm);
+        	BA.handler.post(new ResumeMessage(mostCurrent));
         }
 	}
     private static class ResumeMessage implements Runnable {
@@ -397,9 +396,8 @@ public static void initializeProcessGlobals() {
     }
 }
 public static boolean isAnyActivityVisible() {
-    boolean vis = false;
-vis = vis | (main.mostCurrent != null);
-return vis;}
+    return main.mostCurrent != null;
+}
 
 public static String  _globals() throws Exception{
 mostCurrent._auswahl = new anywheresoftware.b4a.objects.ListViewWrapper();
@@ -535,7 +533,6 @@ final double limit4 = _satz;
 for (_n = 1 ; (step4 > 0 && _n <= limit4) || (step4 < 0 && _n >= limit4); _n = (int) (((double)(0 + _n) + step4)) ) {
 _was = mostCurrent._hsaetze[(int) (_n-1)].compareTo(mostCurrent._hsaetze[_n]);
 if (_was>0) { 
-_sofsatz = "";
 _sofsatz = mostCurrent._hsaetze[(int) (_n-1)];
 mostCurrent._hsaetze[(int) (_n-1)] = mostCurrent._hsaetze[_n];
 mostCurrent._hsaetze[_n] = _sofsatz;
@@ -605,7 +602,6 @@ final double step5 = 1;
 final double limit5 = _satzp;
 for (_n = 1 ; (step5 > 0 && _n <= limit5) || (step5 < 0 && _n >= limit5); _n = (int) (((double)(0 + _n) + step5)) ) {
 if (mostCurrent._psaetze[(int) (_n-1)].compareTo(mostCurrent._psaetze[_n])>0) { 
-_sofsatz = "";
 _sofsatz = mostCurrent._psaetze[(int) (_n-1)];
 mostCurrent._psaetze[(int) (_n-1)] = mostCurrent._psaetze[_n];
 mostCurrent._psaetze[_n] = _sofsatz;
@@ -685,9 +681,7 @@ mostCurrent._hsaetze = new String[mostCurrent._hsatz.length()+1];
 mostCurrent._hsaetze[0] = "";
 // split hsatz at each "-" into hsaetze
 while (mostCurrent._hsatz.equals("")==anywheresoftware.b4a.keywords.Common.False) {
-_anzhsatz = "";
 _anzhsatz = BA.NumberToString(mostCurrent._sf._length(mostCurrent._hsatz));
-_stg = "";
 _stg = BA.NumberToString(mostCurrent._sf._indexof(mostCurrent._hsatz,"-"));
 // The loop ends only once _hsatz is empty, so every pass must either shorten it or reach the -1
 // branch that stores the rest whole.
@@ -723,9 +717,7 @@ mostCurrent._psaetze = new String[mostCurrent._psatz.length()+1];
 mostCurrent._psaetze[0] = "";
 // split psatz at each "-" into psaetze
 while (mostCurrent._psatz.equals("")==anywheresoftware.b4a.keywords.Common.False) {
-_anzpsatz = "";
 _anzpsatz = BA.NumberToString(mostCurrent._sf._length(mostCurrent._psatz));
-_stg = "";
 _stg = BA.NumberToString(mostCurrent._sf._indexof(mostCurrent._psatz,"-"));
 if (_stg.equals(BA.NumberToString(-1))==anywheresoftware.b4a.keywords.Common.False) {
 mostCurrent._psaetze[_satzp] = mostCurrent._sf._left(mostCurrent._psatz,(long)(Double.parseDouble(_stg)));
@@ -901,8 +893,7 @@ _sortieren();
 _trennenp();
 _sortierenp();
 mostCurrent._ausgabetext = "";
-String _xw = "";
-_xw = BA.NumberToString(mostCurrent._activity.getWidth());
+String _xw = BA.NumberToString(mostCurrent._activity.getWidth());
 {
 final double step110 = 1;
 final double limit110 = _piktogramme-1;
@@ -941,10 +932,9 @@ mostCurrent._txt = mostCurrent._txt+BA.ObjectToString(mostCurrent._liste1.Get((i
  }
 };
 mostCurrent._meintext.setText(_txt);
-String _strhoehe = "";
 // The measured text height sets both the panel and the label, so the scroll view can reach the end
 // of a long summary.
-_strhoehe = BA.NumberToString(mostCurrent._strutil.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._meintext.getObject()),_txt));
+String _strhoehe = BA.NumberToString(mostCurrent._strutil.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._meintext.getObject()),_txt));
 mostCurrent._ergebnis.getPanel().setHeight((int) (Double.parseDouble(_strhoehe)));
 mostCurrent._meintext.setHeight((int) (Double.parseDouble(_strhoehe)));
 mostCurrent._ergebnis.setScrollPosition(0);
